@@ -1,0 +1,78 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * @noinspection all
+ */
+public final class ComqianxunshuixicomQianxunShuixiNmmqhdb29ActivityUbvxqc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQvpkuw;
+
+  private ComqianxunshuixicomQianxunShuixiNmmqhdb29ActivityUbvxqc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextQvpkuw) {
+    this.rootView = rootView;
+    this.tvTextQvpkuw = tvTextQvpkuw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComqianxunshuixicomQianxunShuixiNmmqhdb29ActivityUbvxqc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComqianxunshuixicomQianxunShuixiNmmqhdb29ActivityUbvxqc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent lets its LayoutParams apply to the root, while false keeps the inflater
+    // from attaching the view here.
+    View root = inflater.inflate(R.layout.comqianxunshuixicom_qianxun_shuixi_nmmqhdb29_activity_ubvxqc2, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComqianxunshuixicomQianxunShuixiNmmqhdb29ActivityUbvxqc2Binding bind(
+      @NonNull View rootView) {
+    // A missing child breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qvpkuw;
+      TextView tvTextQvpkuw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQvpkuw == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other root type fails this cast with a
+      // ClassCastException.
+      return new ComqianxunshuixicomQianxunShuixiNmmqhdb29ActivityUbvxqc2Binding((LinearLayout) rootView, tvTextQvpkuw);
+    }
+    // Reached only when the lookup above returned null, so the message names the missing ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the root LinearLayout and its single required TextView. Instances are only created by
+ * bind.
+ */
+public final class ComqianxunshuixicomQianxunShuixiXjrzpr17ActivityPevsxc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRepkmp;
+
+  private ComqianxunshuixicomQianxunShuixiXjrzpr17ActivityPevsxc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextRepkmp) {
+    this.rootView = rootView;
+    this.tvTextRepkmp = tvTextRepkmp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComqianxunshuixicomQianxunShuixiXjrzpr17ActivityPevsxc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComqianxunshuixicomQianxunShuixiXjrzpr17ActivityPevsxc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached and then added, so the parent still supplies layout
+    // params. attachToParent set to true needs a non-null parent.
+    View root = inflater.inflate(R.layout.comqianxunshuixicom_qianxun_shuixi_xjrzpr17_activity_pevsxc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComqianxunshuixicomQianxunShuixiXjrzpr17ActivityPevsxc2Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_repkmp;
+      // If the ID is absent, the null result breaks out to the throw below instead of building the
+      // binding.
+      TextView tvTextRepkmp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRepkmp == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the root view is not a LinearLayout.
+      return new ComqianxunshuixicomQianxunShuixiXjrzpr17ActivityPevsxc2Binding((LinearLayout) rootView,
+          tvTextRepkmp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
