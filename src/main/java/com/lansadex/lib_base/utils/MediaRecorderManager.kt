@@ -26,8 +26,8 @@ class MediaRecorderManager {
     private var isPause = false // 标识录制是否暂停
     private var startTime = 0L // 录制开始时间
     /**
-     * Holds two meanings. Between pause() and resume() it is the timestamp of the pause. After
-     * resume() it is the paused length in milliseconds.
+     * Holds two meanings. Between pause() and resume() it is the timestamp of the pause less the
+     * paused total so far. After resume() it is the total paused length in milliseconds.
      */
     private var pauseTime = 0L // 暂停的总时长
     private var recordingJob: Job? = null // 录制时间回调的协程任务
@@ -122,7 +122,7 @@ class MediaRecorderManager {
                 mediaRecorder.pause() // 暂停录制
                 isRecording = false // 设置为未录制中
                 isPause = true // 设置为已暂停
-                pauseTime = SystemClock.elapsedRealtime() // 记录暂停时间
+                pauseTime = SystemClock.elapsedRealtime() - pauseTime // 记录暂停时间（减去已暂停的总时长）
                 stopRecordingTimer() // 停止录制时间定时器
                 updateState(RecordingState.PAUSE) // 更新为暂停状态
             }
@@ -138,9 +138,9 @@ class MediaRecorderManager {
                 mediaRecorder.resume() // 恢复录制
                 isRecording = true // 设置为录制中
                 isPause = false // 设置为未暂停
-                // Turns the pause timestamp into a duration: paused at 10_000 ms and resumed at
-                // 13_000 ms gives 3_000.
-                pauseTime = SystemClock.elapsedRealtime() - pauseTime // 计算暂停的时间
+                // Turns the pause mark back into the paused total: 2_000 ms paused before, paused
+                // again at 10_000 ms and resumed at 13_000 ms gives 5_000.
+                pauseTime = SystemClock.elapsedRealtime() - pauseTime // 计算暂停的总时长
                 startRecordingTimer() // 启动录制时间定时器
                 updateState(RecordingState.RECORDING) // 更新为录制状态
             }
@@ -246,10 +246,10 @@ class MediaRecorderManager {
      * @return 当前录制时长（秒），如果未录制则返回 0。
      */
     fun getRecordingDuration(): Long {
-        // Whole seconds, truncated and counted from startTime without subtracting pauseTime, so
-        // 2_999 ms gives 2. Returns 0 while paused.
+        // Whole seconds of recording, truncated and without the paused total, so 2_999 ms gives
+        // 2. Returns 0 while paused.
         return if (isRecording) {
-            (SystemClock.elapsedRealtime() - startTime) / 1000 // 返回录制时长
+            (SystemClock.elapsedRealtime() - startTime - pauseTime) / 1000 // 返回录制时长
         } else {
             0L
         }
