@@ -69,9 +69,8 @@ class VideoActivity : BaseActivity<DrawVideoFragmentVM, ActivityVideoBinding>(
 
             DRAW_SCENE -> {
                 // The second request starts only inside the first callback, so initAdapter runs
-                // once, after both lists are filled. The second list goes in at videoLists1.size -
-                // 1, just before the first list's last item: with 5 and 3 items, the 3 go in at
-                // index 4.
+                // once, after both lists are filled. The second list goes in after the whole first
+                // list: with 5 and 3 items, the 3 go in at index 5.
                 model?.getVideoData(this, "bilibili_BV1jf4y1u754", resultBack = {
                     videoLists1.addAll(it)
                     videoLists.addAll(it)
@@ -80,7 +79,7 @@ class VideoActivity : BaseActivity<DrawVideoFragmentVM, ActivityVideoBinding>(
                         "bilibili_BV1hE41187VN",
                         resultBack = {
                             videoLists2.addAll(it)
-                            videoLists.addAll(videoLists1.size - 1, it)
+                            videoLists.addAll(it)
                             initAdapter(category)
                         })
                 })
