@@ -36,10 +36,12 @@ class App : Application() {
         // arouter-api 自带的服务分组（拦截器、参数注入），本应用不生成路由表，故手动注册
         LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(this)
-        ARouter.getInstance().addRouteGroup { atlas ->
-            ROUTES.forEach { (path, page) ->
-                val group = path.split("/")[1]
-                atlas[path] = RouteMeta.build(RouteType.ACTIVITY, page, path, group, null, -1, Int.MIN_VALUE)
+        // ARouter 要求一次注册的路由属于同一分组
+        ROUTES.entries.groupBy { it.key.split("/")[1] }.forEach { (group, routes) ->
+            ARouter.getInstance().addRouteGroup { atlas ->
+                routes.forEach { (path, page) ->
+                    atlas[path] = RouteMeta.build(RouteType.ACTIVITY, page, path, group, null, -1, Int.MIN_VALUE)
+                }
             }
         }
     }
