@@ -1,8 +1,13 @@
 package com.lansadex
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.galvivex.module_draw_video.adapter.VideoAdapter
+import com.galvivex.module_draw_video.bean.SearchLists
+import com.google.gson.Gson
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -34,3 +39,28 @@ fun Activity.tapDialogButton(id: Int) {
     window.decorView.findViewById<View>(id)!!.performClick()
     idleDialogs()
 }
+
+/** The title that item [position] of a video list shows. */
+fun RecyclerView.titleAt(position: Int): String {
+    val adapter = adapter as VideoAdapter
+    val holder = adapter.createViewHolder(this, 0)
+    adapter.bindViewHolder(holder, position)
+    return holder.title.text.toString()
+}
+
+/** Scrolls a list down to its end, as a finger would, and lays it out again. */
+fun RecyclerView.scrollToEnd() {
+    scrollBy(0, 100_000)
+    idleMain()
+}
+
+/** Taps item [position] of a list. */
+fun RecyclerView.tapItem(position: Int) {
+    scrollToPosition(position)
+    idleMain()
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** The list that an intent carries under [key], as Gson JSON. */
+fun Intent.videos(key: String): List<SearchLists> =
+    Gson().fromJson(getStringExtra(key), Array<SearchLists>::class.java).toList()
