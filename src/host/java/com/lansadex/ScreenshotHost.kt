@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import com.galvivex.module_draw_video.activity.VideoActivity
 import com.galvivex.module_draw_video.fragment.DrawVideoFragment
-import com.lansadex.module_host.MainActivity
 import com.lansadex.module_host.MineFragment
 import com.lansadex.module_host.PaintingFragment
 import org.junit.Test
@@ -56,15 +55,12 @@ class ScreenshotHost {
     /** Shows the started page, then leaves it as the back key would. */
     private fun snapStarted(name: String) = openStarted().apply { get().snap(name) }.pause().stop().destroy()
 
-    private inline fun <reified T> MainActivity.tab(): T =
-        supportFragmentManager.fragments.filterIsInstance<T>().single()
-
     @Test
     fun run() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launcher()
         main.snap("01-painting-tab")
 
-        main.tab<PaintingFragment>().binding.ivStartCreate.performClick()
+        (main.supportFragmentManager.fragments.single() as PaintingFragment).binding.ivStartCreate.performClick()
         val board = openStarted()
         val view = board.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 500f)
@@ -72,9 +68,7 @@ class ScreenshotHost {
         board.get().snap("02-drawing-board")
         board.pause().stop().destroy()
 
-        main.binding.tabVideo.performClick()
-        idleMain()
-        val videos = main.tab<DrawVideoFragment>()
+        val videos = main.openTab<DrawVideoFragment>(main.binding.tabVideo)
         idleUntil { videos.binding.rvSketch.adapter?.itemCount == 6 }
         main.snap("03-videos-tab")
 
@@ -87,10 +81,8 @@ class ScreenshotHost {
         snapStarted("05-play-page")
         category.pause().stop().destroy()
 
-        main.binding.tabMine.performClick()
-        idleMain()
+        val mine = main.openTab<MineFragment>(main.binding.tabMine).binding
         main.snap("06-mine-tab")
-        val mine = main.tab<MineFragment>().binding
         listOf(mine.stGuanYu to "07-about-us", mine.stYiJian to "08-feedback", mine.stYinSi to "09-privacy")
             .forEach { (row, name) ->
                 row.performClick()

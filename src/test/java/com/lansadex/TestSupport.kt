@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.lansadex.module_host.MainActivity
+import org.robolectric.Robolectric
 import com.galvivex.module_draw_video.adapter.VideoAdapter
 import com.galvivex.module_draw_video.bean.SearchLists
 import com.google.gson.Gson
@@ -22,6 +24,16 @@ fun idleUntil(done: () -> Boolean) {
 }
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Starts the launcher activity as Android would. */
+fun launcher(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+/** Taps a tab of the launcher and returns the fragment that is shown then. */
+inline fun <reified T> MainActivity.openTab(tab: View): T {
+    tab.performClick()
+    idleMain()
+    return supportFragmentManager.fragments.single { it.isVisible } as T
+}
 
 /** Lets DialogX add or remove its views, which it does on the looper with animations. */
 fun idleDialogs() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -5,9 +5,9 @@ import com.galvivex.module_draw_video.activity.VideoPlayActivity
 import com.galvivex.module_draw_video.bean.SearchLists
 import com.galvivex.module_draw_video.fragment.DrawVideoFragment
 import com.google.gson.Gson
-import com.lansadex.idleMain
 import com.lansadex.idleUntil
-import com.lansadex.module_host.MainActivity
+import com.lansadex.launcher
+import com.lansadex.openTab
 import com.lansadex.scrollToEnd
 import com.lansadex.tapItem
 import com.lansadex.titleAt
@@ -15,21 +15,14 @@ import com.lansadex.videos
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DrawVideoFragmentTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val videos: DrawVideoFragment
-
-    init {
-        activity.binding.tabVideo.performClick()
-        idleMain()
-        videos = activity.supportFragmentManager.fragments.filterIsInstance<DrawVideoFragment>().single()
-    }
+    private val activity = launcher()
+    private val videos = activity.openTab<DrawVideoFragment>(activity.binding.tabVideo)
 
     @Test
     fun lessonsHoldTheFirstSourceThenTheSecond() {

@@ -4,10 +4,11 @@ import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kongzue.dialogx.R as DialogXR
 import com.lansadex.idleDialogs
-import com.lansadex.idleMain
+import com.lansadex.launcher
 import com.lansadex.module_permission.PrivacySettingActivity
 import com.lansadex.module_setting.AboutUsActivity
 import com.lansadex.module_setting.FeedbackActivity
+import com.lansadex.openTab
 import com.lansadex.shows
 import com.lansadex.tapDialogButton
 import org.junit.After
@@ -16,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -24,14 +24,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val mine: MineFragment
-
-    init {
-        activity.binding.tabMine.performClick()
-        idleMain()
-        mine = activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-    }
+    private val activity = launcher()
+    private val mine = activity.openTab<MineFragment>(activity.binding.tabMine)
 
     @After
     fun resetRouter() {
