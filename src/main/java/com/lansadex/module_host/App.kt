@@ -17,7 +17,7 @@ class App : Application() {
 
     companion object {
         /** 本应用注册到 ARouter 的页面 */
-        val ROUTES = mapOf(
+        private val ROUTES = mapOf(
             "/setting/route/ABOUT_US_PAGE" to AboutUsActivity::class.java,
             "/setting/route/FEEDBACK_PAGE" to FeedbackActivity::class.java,
             "/PermissionCenter/route/PRIVACY_SETTING_ACTIVITY" to PrivacySettingActivity::class.java

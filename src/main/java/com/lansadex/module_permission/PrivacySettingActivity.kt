@@ -20,11 +20,11 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
     /** 运行时权限及其名称 */
     private val permissionNames = mapOf(Manifest.permission.RECORD_AUDIO to R.string.permission_microphone)
 
+    /** 权限列表在 onResume 中生成，从系统设置页返回时即刷新授权状态 */
     override fun initView() {}
 
     override fun onResume() {
         super.onResume()
-        // 从系统设置页返回时刷新授权状态
         binding.llPermissions.removeAllViews()
         val requested = packageManager
             .getPackageInfo(packageName, PackageManager.GET_PERMISSIONS)
