@@ -52,6 +52,17 @@ class DrawVideoFragmentTest {
     }
 
     @Test
+    fun sketchGridShowsAllWhenTheSourcesHoldFewerThanSix() {
+        val fresh = launcher()
+        // Holding the asset manager keeps the sources' reads waiting, so the sketch lists are empty.
+        synchronized(fresh.assets) {
+            val empty = fresh.openTab<DrawVideoFragment>(fresh.binding.tabVideo)
+            empty.initSketchAdapter()
+            assertEquals(0, empty.binding.rvSketch.adapter!!.itemCount)
+        }
+    }
+
+    @Test
     fun categoryButtonsOpenTheCategoryPage() {
         videos.binding.tvMatchColor.performClick()
         val page = shadowOf(activity).nextStartedActivity

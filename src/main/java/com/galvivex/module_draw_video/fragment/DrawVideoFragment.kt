@@ -131,9 +131,9 @@ class DrawVideoFragment :
 
     /** 初始化速写数据适配器 **/
     internal fun initSketchAdapter() {
-        // Starts with the first 6 sketch videos; the scroll listener below grows this window by 6
-        // each time.
-        sketchVideoAdapter.setNewData(sketchVideoLists.subList(0, sketchLoadPosition))
+        // Starts with the first 6 sketch videos, or all of them when there are fewer; the scroll
+        // listener below grows this window by 6 each time.
+        sketchVideoAdapter.setNewData(sketchVideoLists.subList(0, minOf(sketchLoadPosition, sketchVideoLists.size)))
         sketchVideoAdapter.setOnClickListener {
             // The sketch videos use the same source matching as the lessons.
             if (it.vid.contains("BV1P341147ps")) {
