@@ -73,12 +73,15 @@ class MediaRecorderManager {
             setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS) // 设置输出格式
             setOutputFile(path) // 设置输出文件路径
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC) // 设置音频编码器
-            // Goes through the wrapper, so a failed prepare is only logged. setup still marks the
-            // path as set and the state as READY.
-            this@MediaRecorderManager.prepare() // 准备录制
+            // Goes through the wrapper, which logs a failed prepare. setup then clears the path
+            // and leaves the state as it was, so later calls are dropped until setup succeeds.
+            if (!this@MediaRecorderManager.prepare()) { // 准备录制
+                isHasPath = false
+                return
+            }
         }
-        // Nothing in this class sets it back to false, so every later doOnHasRes call runs its
-        // event once setup has been called.
+        // Only a failed prepare sets it back to false, so every later doOnHasRes call runs its
+        // event once setup has succeeded.
         isHasPath = true // 设置为已拥有路径
         updateState(RecordingState.READY) // 更新为准备完成状态
     }
@@ -87,12 +90,17 @@ class MediaRecorderManager {
      * 准备媒体录制器。
      *
      * 只能在创建之后马上调用
+     *
+     * @return 准备成功返回 true；失败时录制器被重置，可再次 setup。
      */
-    private fun prepare() {
+    private fun prepare(): Boolean {
         try {
             mediaRecorder.prepare() // 调用 MediaRecorder 的 prepare 方法
+            return true
         } catch (e: Exception) {
             Logger.t(this@MediaRecorderManager.javaClass.name).e("MediaRecorder prepare failed: ${e.message}") // 记录异常信息
+            mediaRecorder.reset() // 回到初始状态
+            return false
         }
     }
 
@@ -152,8 +160,14 @@ class MediaRecorderManager {
      */
     fun stop() {
         doOnHasRes {
-            if (isRecording) {
-                mediaRecorder.stop() // 停止录制
+            // A paused recording is stopped too.
+            if (isRecording || isPause) {
+                try {
+                    mediaRecorder.stop() // 停止录制
+                } catch (e: RuntimeException) {
+                    // Thrown when no audio was captured yet, e.g. right after start().
+                    Logger.t(this@MediaRecorderManager.javaClass.name).e("MediaRecorder stop failed: ${e.message}")
+                }
                 isRecording = false // 设置为未录制中
                 isPause = false // 设置为未暂停
                 stopRecordingTimer() // 停止录制时间定时器
@@ -178,6 +192,9 @@ class MediaRecorderManager {
      * 释放媒体录制器。
      */
     fun release() {
+        isRecording = false // 结束计时循环
+        isPause = false
+        stopRecordingTimer()
         mediaRecorder.release()
     }
 
