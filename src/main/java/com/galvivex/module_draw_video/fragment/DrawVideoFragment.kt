@@ -92,13 +92,13 @@ class DrawVideoFragment :
         }
 
         binding.tvDrawSkill.setOnClickListener {
-            startToCategoryVideoActivity("画画技巧")
+            startToCategoryVideoActivity(VideoActivity.DRAW_SKILL)
         }
         binding.tvMatchColor.setOnClickListener {
-            startToCategoryVideoActivity("配色技巧")
+            startToCategoryVideoActivity(VideoActivity.MATCH_COLOR)
         }
         binding.tvDrawScene.setOnClickListener {
-            startToCategoryVideoActivity("绘画场景")
+            startToCategoryVideoActivity(VideoActivity.DRAW_SCENE)
         }
     }
 
@@ -175,6 +175,6 @@ class DrawVideoFragment :
             Intent(
                 requireContext(),
                 VideoActivity::class.java
-            ).putExtra("video_category", category)
+            ).putExtra(VideoActivity.VIDEO_CATEGORY, category)
         )
 }
