@@ -118,8 +118,7 @@ class VideoActivity : BaseActivity<DrawVideoFragmentVM, ActivityVideoBinding>(
 
         }
         binding.rvVideo.adapter = videoAdapter
-        val recyclerView = binding.rvVideo
-        recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 10, false))
+        binding.rvVideo.addItemDecoration(GridSpacingItemDecoration(2, 10, false))
         VideoModuleConstant.listLoadMore(binding.rvVideo) {
             loadPosition += 6
             // Once the count reaches the list size, the whole list is shown and later loads change
