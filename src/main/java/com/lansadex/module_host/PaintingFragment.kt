@@ -8,9 +8,9 @@ import com.module.paint.ui.DrawingsActivity
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
 
-class PaintingFragment : BaseFragment<OldBaseViewModel, FragmentPaintingBinding>({ inflater, parent, attachToParent ->
-    FragmentPaintingBinding.inflate(inflater, parent, attachToParent)
-}) {
+class PaintingFragment : BaseFragment<OldBaseViewModel, FragmentPaintingBinding>(
+    FragmentPaintingBinding::inflate
+) {
 
     override fun onResume() {
         super.onResume()
