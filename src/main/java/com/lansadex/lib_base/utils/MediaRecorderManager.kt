@@ -98,7 +98,7 @@ class MediaRecorderManager {
             mediaRecorder.prepare() // 调用 MediaRecorder 的 prepare 方法
             return true
         } catch (e: Exception) {
-            Logger.t(this@MediaRecorderManager.javaClass.name).e("MediaRecorder prepare failed: ${e.message}") // 记录异常信息
+            Logger.t(javaClass.name).e("MediaRecorder prepare failed: ${e.message}") // 记录异常信息
             mediaRecorder.reset() // 回到初始状态
             return false
         }
@@ -166,7 +166,7 @@ class MediaRecorderManager {
                     mediaRecorder.stop() // 停止录制
                 } catch (e: RuntimeException) {
                     // Thrown when no audio was captured yet, e.g. right after start().
-                    Logger.t(this@MediaRecorderManager.javaClass.name).e("MediaRecorder stop failed: ${e.message}")
+                    Logger.t(javaClass.name).e("MediaRecorder stop failed: ${e.message}")
                 }
                 isRecording = false // 设置为未录制中
                 isPause = false // 设置为未暂停
@@ -218,7 +218,7 @@ class MediaRecorderManager {
         if (isHasPath) {
             event()
         } else {
-            Logger.t(this@MediaRecorderManager.javaClass.name).e("未准备资源") // 提示未准备资源
+            Logger.t(javaClass.name).e("未准备资源") // 提示未准备资源
         }
     }
 
@@ -320,9 +320,9 @@ class MediaRecorderManager {
     /**
      * 设置音频源。
      *
-     * @param audioEncoder 音频源。
+     * @param audioSource 音频源。
      */
-    fun setAudioSource(audioEncoder: Int) {
-        mediaRecorder.setAudioSource(audioEncoder)
+    fun setAudioSource(audioSource: Int) {
+        mediaRecorder.setAudioSource(audioSource)
     }
 }
